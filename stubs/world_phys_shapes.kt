@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys.shapes
+
+interface CollisionContext
+
+class VoxelShape(val bounds: List<Double>)
