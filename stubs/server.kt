@@ -21,7 +21,8 @@ class Main {
       "place" -> place(pos, words[4], words.getOrNull(5))
       "use" -> level.m_8055_(pos).let { it.m_60734_().m_6227_(it, level, pos, player, net.minecraft.world.InteractionHand.MAIN_HAND, null) }
       "break" -> level.m_46597_(pos, Blocks.f_50016_.m_49966_())
-      else -> level.tick()
+      "tick" -> level.tick()
+      else -> null
     }
     return (listOfNotNull(result as? Enum<*>) + level.log.drop(from) + "stats ${player.stats} items ${player.items}").joinToString("\n")
   }
