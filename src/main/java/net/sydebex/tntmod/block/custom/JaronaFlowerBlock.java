@@ -50,10 +50,8 @@ public class JaronaFlowerBlock extends FlowerBlock {
                 pLevel.m_46597_(pPos, pState.m_61124_(HAVE_FACE, true));
             }
             // 1 in 100 chance to play the rare sound instead
-            Random r = new Random();
             // Values run 0 to 99, so only 99 picks the rare sound, one click in a hundred.
-            int r1 = r.nextInt(100);
-            if(r1 ==99) {
+            if(new Random().nextInt(100) == 99) {
                 pLevel.m_6263_(null, pPos.m_252807_().f_82479_,pPos.m_252807_().f_82480_,pPos.m_252807_().f_82481_, ModSounds.JA_ORANGE.get(), SoundSource.BLOCKS,1,1);
             }else {
                 pLevel.m_6263_(null, pPos.m_252807_().f_82479_, pPos.m_252807_().f_82480_, pPos.m_252807_().f_82481_, ModSounds.JARONA.get(), SoundSource.BLOCKS, 1.0F, 1.0F);

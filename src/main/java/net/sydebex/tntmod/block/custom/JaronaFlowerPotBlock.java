@@ -48,10 +48,8 @@ public class JaronaFlowerPotBlock extends FlowerPotBlock {
             pLevel.m_46597_(pPos, pState.m_61124_(HAVE_FACE, true));
         }
         // 1 in 100 chance to play the rare sound instead
-        Random r = new Random();
         // Only 99 out of 0 to 99 gives the rare sound, about one click in a hundred.
-        int r1 = r.nextInt(100);
-        if(r1 ==99) {
+        if(new Random().nextInt(100) == 99) {
             pLevel.m_6263_(null, pPos.m_252807_().f_82479_,pPos.m_252807_().f_82480_,pPos.m_252807_().f_82481_, ModSounds.JA_ORANGE.get(), SoundSource.MASTER,1,1);
         }else {
             pLevel.m_6263_(null, pPos.m_252807_().f_82479_, pPos.m_252807_().f_82480_, pPos.m_252807_().f_82481_, ModSounds.JARONA.get(), SoundSource.MASTER, 1.0F, 1.0F);
